@@ -15,8 +15,8 @@ public class MatchApis {
 
     /**
      * Loads the ad settings into MyPreference. The request runs off the main thread, which Android
-     * keeps from the network, and this waits for it. A failure throws and leaves MyPreference as it
-     * was.
+     * keeps from the network, and this waits for it. A failed request, or an answer that is not JSON,
+     * throws before anything is stored; a missing key throws after the keys before it are stored.
      */
     public static void ad_id() throws Exception {
         FutureTask<String> request = new FutureTask<>(new Callable<String>() {
