@@ -1,4 +1,5 @@
-// Stand-in for Facebook Audience Network, which is not served here: a network with no ads to show.
+// Stand-in for Facebook Audience Network, which is not served here: a network with no ads to show,
+// unless a test's own call sets fill.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,6 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    /** Whether requests fill: only a test sets it. */
+    public static boolean fill;
+
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -15,14 +22,21 @@ public class InterstitialAd implements Ad {
 
     /** A load with no config has no one to tell. */
     public void loadAd() {
+        loadAd(buildLoadAdConfig());
     }
 
-    /** The request never fills: the config's listener hears so on the main looper. */
+    /** A new request drops the loaded ad; the config's listener hears of the answer on the main looper. */
     public void loadAd(final LoadAdConfig<InterstitialAdListener> config) {
+        loaded = false;
+        listener = config.listener;
+        final boolean filled = fill;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (config.listener != null) {
+                loaded = filled;
+                if (config.listener != null && filled) {
+                    config.listener.onAdLoaded(InterstitialAd.this);
+                } else if (config.listener != null) {
                     config.listener.onError(InterstitialAd.this, AdError.NO_FILL);
                 }
             }
@@ -30,14 +44,28 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean isAdLoaded() {
-        return false;
+        return loaded;
     }
 
     public boolean isAdInvalidated() {
         return false;
     }
 
+    /** A shown ad is used up, and its viewer dismisses it at once. */
     public boolean show() {
-        return false;
+        if (!loaded) {
+            return false;
+        }
+        loaded = false;
+        final InterstitialAdListener shownTo = listener;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (shownTo != null) {
+                    shownTo.onInterstitialDismissed(InterstitialAd.this);
+                }
+            }
+        });
+        return true;
     }
 }

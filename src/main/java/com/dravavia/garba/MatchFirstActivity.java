@@ -285,7 +285,6 @@ public class MatchFirstActivity extends Activity {
                                 public void onAdLoaded() {
                                     // Leaving this screen happens only from onAdClosed or
                                     // onAdFailedToLoad below, never directly from this branch.
-                                    ad.loadAd(new AdRequest.Builder().build());
                                     if (ad.isLoaded()) {
                                         ad.show();
                                     }
@@ -431,7 +430,6 @@ public class MatchFirstActivity extends Activity {
 
                                 @Override
                                 public void onAdLoaded() {
-                                    ad.loadAd(new AdRequest.Builder().build());
                                     if (ad.isLoaded()) {
                                         ad.show();
                                     }
@@ -581,7 +579,6 @@ public class MatchFirstActivity extends Activity {
 
                                 @Override
                                 public void onAdLoaded() {
-                                    ad.loadAd(new AdRequest.Builder().build());
                                     if (ad.isLoaded()) {
                                         ad.show();
                                     }
@@ -706,16 +703,17 @@ public class MatchFirstActivity extends Activity {
 
 
     /**
-     * Does nothing unless the Google flag is "1" and an interstitial is already loaded. Exceptions
-     * are only logged.
+     * Does nothing unless the Google flag is "1". Then it shows a loaded interstitial, or else
+     * requests one. Exceptions are only logged.
      */
     public void Showgoogleadsc(){
         try {
             if (MyPreference.getGoogle().equals("1")) {
-                ad.loadAd(new AdRequest.Builder().build());
                 if (ad.isLoaded()) {
                     ad.show();
 
+                } else {
+                    ad.loadAd(new AdRequest.Builder().build());
                 }
             }
         }catch (Exception e) {
@@ -772,7 +770,6 @@ public class MatchFirstActivity extends Activity {
 
         try {
             if (MyPreference.getFacebook().equals("1")) {
-                interstitialAd.loadAd();
 
 
                 // Check if interstitialAd has been loaded successfully

@@ -23,6 +23,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -51,6 +52,13 @@ public class MatchFirstActivityTest {
             server.stop(0);
         }
         Glide.tearDown();
+    }
+
+    @After
+    public void noFill() {
+        InterstitialAd.fill = false;
+        InterstitialAd.shown = 0;
+        com.facebook.ads.InterstitialAd.fill = false;
     }
 
     /** Serves settings ("0" but for the given key, value pairs) on a free port, then opens the guide screen. */
@@ -176,6 +184,37 @@ public class MatchFirstActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(View.GONE, activity.card.getVisibility());
         assertOpensList(shadowOf(activity).getNextStartedActivity(), name, upper);
+    }
+
+    @Test
+    public void filledInterstitialsAreShownThenTheListOpens() throws Exception {
+        MatchFirstActivity google = open("google", "1");
+        InterstitialAd.fill = true;
+        google.iv2.performClick();
+        assertOpensList(nextStarted(google), "datathree", "TV Firma");
+        assertEquals(1, InterstitialAd.shown);
+
+        // This one loads in onCreate; the request after the tap would not fill.
+        MatchFirstActivity ready = open("google", "1");
+        InterstitialAd.fill = false;
+        ready.iv4.performClick();
+        assertOpensList(nextStarted(ready), "datafour", "Reporter");
+        assertEquals(2, InterstitialAd.shown);
+
+        MatchFirstActivity facebook = open("facebook", "1");
+        com.facebook.ads.InterstitialAd.fill = true;
+        facebook.iv6.performClick();
+        assertOpensList(nextStarted(facebook), "datasix", "Racer");
+    }
+
+    /** Runs the main looper's tasks one at a time, at most 20, until the screen starts another. */
+    private static Intent nextStarted(MatchFirstActivity activity) {
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            shadowOf(getMainLooper()).runOneTask();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     @Test
