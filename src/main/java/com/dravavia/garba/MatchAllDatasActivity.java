@@ -15,11 +15,11 @@ public class MatchAllDatasActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_datas________match);
 
-        TextView upper = (TextView)findViewById(R.id.upper);
+        TextView upper = findViewById(R.id.upper);
         upper.setText(getIntent().getStringExtra("upper"));
 
         int data = getResources().getIdentifier(getIntent().getStringExtra("name"), "array", getPackageName());
-        ListView list = (ListView)findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(data)));
     }

@@ -62,20 +62,20 @@ public class MatchFirstActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_guide________match);
-        img1 = (ImageView)findViewById(R.id.img1);
-        img2 = (ImageView)findViewById(R.id.img2);
-        img3 = (ImageView)findViewById(R.id.img3);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        img3 = findViewById(R.id.img3);
 
-        img4 = (ImageView)findViewById(R.id.img4);
-        img5 = (ImageView)findViewById(R.id.img5);
+        img4 = findViewById(R.id.img4);
+        img5 = findViewById(R.id.img5);
 
-        iv2 = (Button)findViewById(R.id.iv2);
-        iv3 = (Button)findViewById(R.id.iv3);
-        iv4 = (Button)findViewById(R.id.iv4);
-        iv5 = (Button)findViewById(R.id.iv5);
-        iv6 = (Button)findViewById(R.id.iv6);
-        template = (TemplateView)findViewById(R.id.my_template);
-        card = (CardView)findViewById(R.id.card);
+        iv2 = findViewById(R.id.iv2);
+        iv3 = findViewById(R.id.iv3);
+        iv4 = findViewById(R.id.iv4);
+        iv5 = findViewById(R.id.iv5);
+        iv6 = findViewById(R.id.iv6);
+        template = findViewById(R.id.my_template);
+        card = findViewById(R.id.card);
 
         initView();
 
@@ -221,7 +221,7 @@ public class MatchFirstActivity extends Activity {
                 bads.setAdSize(AdSize.BANNER);
                 bads.loadAd(adRequest);
 
-                LinearLayout layout = (LinearLayout)findViewById(R.id.banner_container);
+                LinearLayout layout = findViewById(R.id.banner_container);
                 layout.setVisibility(View.VISIBLE);
                 layout.addView(bads);
 
@@ -232,7 +232,7 @@ public class MatchFirstActivity extends Activity {
                     e.printStackTrace();
                 }
 
-                LinearLayout layout = (LinearLayout)findViewById(R.id.banner_container);
+                LinearLayout layout = findViewById(R.id.banner_container);
                 layout.addView(bannerads);
                 layout.setVisibility(View.VISIBLE);
                 // Request an ad

@@ -148,14 +148,14 @@ public class MatchFirstActivityTest {
     @Test
     public void adSlotsTakeGoogleFirstThenFacebookElseNothing() throws Exception {
         MatchFirstActivity google = open("google", "1", "facebook", "1");
-        LinearLayout banner = (LinearLayout) google.findViewById(R.id.banner_container);
+        LinearLayout banner = google.findViewById(R.id.banner_container);
         assertEquals(View.VISIBLE, google.template.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertEquals(0, ((NativeAdLayout) google.findViewById(R.id.native_ad_container)).getChildCount());
 
         MatchFirstActivity facebook = open("facebook", "1");
-        banner = (LinearLayout) facebook.findViewById(R.id.banner_container);
-        NativeAdLayout nativeAd = (NativeAdLayout) facebook.findViewById(R.id.native_ad_container);
+        banner = facebook.findViewById(R.id.banner_container);
+        NativeAdLayout nativeAd = facebook.findViewById(R.id.native_ad_container);
         assertEquals(View.GONE, facebook.template.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
         assertEquals(1, nativeAd.getChildCount());
@@ -234,7 +234,7 @@ public class MatchFirstActivityTest {
                 shadowOf(guide).getNextStartedActivity()).setup().get();
 
         assertEquals("Escanner QR", ((TextView) list.findViewById(R.id.upper)).getText().toString());
-        ListView entries = (ListView) list.findViewById(R.id.list);
+        ListView entries = list.findViewById(R.id.list);
         String[] expected = list.getResources().getStringArray(R.array.datafive);
         assertEquals(expected.length, entries.getAdapter().getCount());
         for (int i = 0; i < expected.length; i++) {
