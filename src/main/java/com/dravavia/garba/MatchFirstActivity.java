@@ -274,7 +274,7 @@ public class MatchFirstActivity extends Activity {
                         if(MyPreference.getGoogle().equals("1")){
                             // Shows the interstitial now only if one is already loaded. Otherwise
                             // the listener attached next shows it when a load completes.
-                            MatchFirstActivity.this.Showgoogleadsc();
+                            MatchFirstActivity.this.GoogleAdsShow();
 
                             // The interstitial is one shared object, so each click replaces its
                             // only listener. The extras sent on close or failure are those of the
@@ -424,7 +424,7 @@ public class MatchFirstActivity extends Activity {
 
                         card.setVisibility(View.GONE);
                         if(MyPreference.getGoogle().equals("1")){
-                            MatchFirstActivity.this.Showgoogleadsc();
+                            MatchFirstActivity.this.GoogleAdsShow();
 
                             ad.setAdListener(new AdListener() {
 
@@ -573,7 +573,7 @@ public class MatchFirstActivity extends Activity {
 
                         card.setVisibility(View.GONE);
                         if(MyPreference.getGoogle().equals("1")){
-                            MatchFirstActivity.this.Showgoogleadsc();
+                            MatchFirstActivity.this.GoogleAdsShow();
 
                             ad.setAdListener(new AdListener() {
 
@@ -706,7 +706,7 @@ public class MatchFirstActivity extends Activity {
      * Does nothing unless the Google flag is "1". Then it shows a loaded interstitial, or else
      * requests one. Exceptions are only logged.
      */
-    public void Showgoogleadsc(){
+    public void GoogleAdsShow(){
         try {
             if (MyPreference.getGoogle().equals("1")) {
                 if (ad.isLoaded()) {
